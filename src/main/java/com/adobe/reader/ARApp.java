@@ -1,0 +1,7 @@
+package com.adobe.reader;
+
+/**
+ * ARApp.
+ */
+public class ARApp {
+}

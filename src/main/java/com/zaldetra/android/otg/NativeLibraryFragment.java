@@ -1,0 +1,10 @@
+package com.zaldetra.android.otg;
+
+import android.app.Fragment;
+
+/**
+ * NativeLibraryFragment.
+ */
+public class NativeLibraryFragment extends Fragment {
+    public NativeLibraryFragment() { } // STUB
+}

@@ -1,0 +1,7 @@
+package com.zaldetra.android.otg;
+
+/**
+ * WebViewActivity.
+ */
+public class WebViewActivity {
+}

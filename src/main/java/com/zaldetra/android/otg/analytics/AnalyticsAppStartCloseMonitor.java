@@ -1,0 +1,7 @@
+package com.zaldetra.android.otg.analytics;
+
+/**
+ * AnalyticsAppStartCloseMonitor.
+ */
+public class AnalyticsAppStartCloseMonitor {
+}

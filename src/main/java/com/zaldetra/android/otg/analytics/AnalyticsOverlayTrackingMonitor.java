@@ -1,0 +1,7 @@
+package com.zaldetra.android.otg.analytics;
+
+/**
+ * AnalyticsOverlayTrackingMonitor.
+ */
+public class AnalyticsOverlayTrackingMonitor {
+}

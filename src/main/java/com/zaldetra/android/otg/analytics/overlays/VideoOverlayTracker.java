@@ -1,0 +1,7 @@
+package com.zaldetra.android.otg.analytics.overlays;
+
+/**
+ * VideoOverlayTracker.
+ */
+public class VideoOverlayTracker {
+}

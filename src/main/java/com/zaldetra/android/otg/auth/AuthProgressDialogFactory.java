@@ -1,0 +1,7 @@
+package com.zaldetra.android.otg.auth;
+
+/**
+ * AuthProgressDialogFactory.
+ */
+public class AuthProgressDialogFactory {
+}

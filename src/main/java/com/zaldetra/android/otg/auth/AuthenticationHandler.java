@@ -1,0 +1,7 @@
+package com.zaldetra.android.otg.auth;
+
+/**
+ * AuthenticationHandler.
+ */
+public class AuthenticationHandler {
+}

@@ -1,0 +1,7 @@
+package com.zaldetra.android.otg.auth;
+
+/**
+ * AuthenticationHandlerFactory.
+ */
+public class AuthenticationHandlerFactory {
+}

@@ -1,0 +1,7 @@
+package com.zaldetra.android.otg.content;
+
+/**
+ * ContentFactory.
+ */
+public class ContentFactory {
+}

@@ -1,0 +1,7 @@
+package com.zaldetra.android.otg.content;
+
+/**
+ * HtmlAssetView.
+ */
+public class HtmlAssetView {
+}

@@ -1,0 +1,7 @@
+package com.zaldetra.android.otg.content.delegates;
+
+/**
+ * ContentLifecycleDelegateFactory.
+ */
+public class ContentLifecycleDelegateFactory {
+}

@@ -1,0 +1,8 @@
+package com.zaldetra.android.otg.content.overlays;
+
+/**
+ * AnimatorSetFactory.
+ */
+public class AnimatorSetFactory {
+    public AnimatorSetFactory() { } // STUB
+}

@@ -1,0 +1,7 @@
+package com.zaldetra.android.otg.content.overlays;
+
+/**
+ * CustomVideoView.
+ */
+public class CustomVideoView {
+}

@@ -1,0 +1,8 @@
+package com.zaldetra.android.otg.debug.log;
+
+/**
+ * DpsLogCategory.
+ */
+public enum DpsLogCategory {
+    ACTIVITY, OVERLAYS, JS_BRIDGE;
+}

@@ -1,0 +1,7 @@
+package com.zaldetra.android.otg.entitlement;
+
+/**
+ * DirectEntitlementParser.
+ */
+public class DirectEntitlementParser {
+}

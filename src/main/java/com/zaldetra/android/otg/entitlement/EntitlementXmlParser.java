@@ -1,0 +1,7 @@
+package com.zaldetra.android.otg.entitlement;
+
+/**
+ * EntitlementXmlParser.
+ */
+public class EntitlementXmlParser {
+}

@@ -1,0 +1,7 @@
+package com.zaldetra.android.otg.foliomodel;
+
+/**
+ * Asset.
+ */
+public class Asset {
+}

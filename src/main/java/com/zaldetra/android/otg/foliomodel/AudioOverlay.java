@@ -1,0 +1,7 @@
+package com.zaldetra.android.otg.foliomodel;
+
+/**
+ * AudioOverlay.
+ */
+public class AudioOverlay extends Overlay {
+}

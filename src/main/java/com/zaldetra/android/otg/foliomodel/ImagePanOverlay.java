@@ -1,0 +1,7 @@
+package com.zaldetra.android.otg.foliomodel;
+
+/**
+ * ImagePanOverlay.
+ */
+public class ImagePanOverlay extends Overlay {
+}

@@ -1,0 +1,7 @@
+package com.zaldetra.android.otg.foliomodel;
+
+/**
+ * ImageSequenceOverlay.
+ */
+public class ImageSequenceOverlay extends Overlay {
+}

@@ -1,0 +1,7 @@
+package com.zaldetra.android.otg.foliomodel;
+
+/**
+ * PdfAsset.
+ */
+public class PdfAsset extends Asset {
+}

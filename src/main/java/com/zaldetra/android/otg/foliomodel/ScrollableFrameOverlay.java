@@ -1,0 +1,7 @@
+package com.zaldetra.android.otg.foliomodel;
+
+/**
+ * ScrollableFrameOverlay.
+ */
+public class ScrollableFrameOverlay extends Overlay {
+}

@@ -1,0 +1,7 @@
+package com.zaldetra.android.otg.foliomodel;
+
+/**
+ * VideoOverlay.
+ */
+public class VideoOverlay extends Overlay {
+}

@@ -1,0 +1,7 @@
+package com.zaldetra.android.otg.foliomodel;
+
+/**
+ * WebviewOverlay.
+ */
+public class WebviewOverlay extends Overlay {
+}

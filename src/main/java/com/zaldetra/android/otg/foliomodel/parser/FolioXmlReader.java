@@ -1,0 +1,7 @@
+package com.zaldetra.android.otg.foliomodel.parser;
+
+/**
+ * FolioXmlReader.
+ */
+public class FolioXmlReader {
+}

@@ -1,0 +1,9 @@
+package com.zaldetra.android.otg.folioview;
+
+import android.app.Activity;
+
+/**
+ * FolioActivity.
+ */
+public class FolioActivity extends Activity {
+}

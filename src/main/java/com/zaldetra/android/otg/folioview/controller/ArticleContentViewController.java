@@ -1,0 +1,7 @@
+package com.zaldetra.android.otg.folioview.controller;
+
+/**
+ * ArticleContentViewController.
+ */
+public class ArticleContentViewController {
+}

@@ -1,0 +1,7 @@
+package com.zaldetra.android.otg.folioview.controller;
+
+/**
+ * FolioViewController.
+ */
+public class FolioViewController {
+}

@@ -1,0 +1,7 @@
+package com.zaldetra.android.otg.folioview.controller;
+
+/**
+ * WindowLocation.
+ */
+public class WindowLocation {
+}

@@ -1,0 +1,7 @@
+package com.zaldetra.android.otg.folioview.model;
+
+/**
+ * ContentViewModel.
+ */
+public class ContentViewModel {
+}

@@ -1,0 +1,7 @@
+package com.zaldetra.android.otg.folioview.model;
+
+/**
+ * VideoOverlayViewModel.
+ */
+public class VideoOverlayViewModel {
+}

@@ -1,0 +1,7 @@
+package com.zaldetra.android.otg.folioview.toc;
+
+/**
+ * TocListAdapter.
+ */
+public class TocListAdapter {
+}

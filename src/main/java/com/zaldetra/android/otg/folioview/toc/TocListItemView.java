@@ -1,0 +1,7 @@
+package com.zaldetra.android.otg.folioview.toc;
+
+/**
+ * TocListItemView.
+ */
+public class TocListItemView {
+}

@@ -1,0 +1,7 @@
+package com.zaldetra.android.otg.folioview.view;
+
+/**
+ * ArticleInfoView.
+ */
+public class ArticleInfoView {
+}

@@ -1,0 +1,7 @@
+package com.zaldetra.android.otg.image;
+
+/**
+ * BitmapFactory.
+ */
+public class BitmapFactory {
+}

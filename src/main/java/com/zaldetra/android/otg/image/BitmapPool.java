@@ -1,0 +1,7 @@
+package com.zaldetra.android.otg.image;
+
+/**
+ * BitmapPool.
+ */
+public class BitmapPool {
+}

@@ -1,0 +1,7 @@
+package com.zaldetra.android.otg.library.operation;
+
+/**
+ * ArticleParse.
+ */
+public class ArticleParse {
+}

@@ -1,0 +1,7 @@
+package com.zaldetra.android.otg.library.operation;
+
+/**
+ * LibraryUpdate.
+ */
+public class LibraryUpdate {
+}

@@ -1,0 +1,10 @@
+package com.zaldetra.android.otg.library.operation;
+
+import com.zaldetra.android.otg.MainApplication;
+
+/**
+ * StackDownloadManager.
+ */
+public class StackDownloadManager implements DownloadManager {
+    public StackDownloadManager(MainApplication app) { } // STUB
+}

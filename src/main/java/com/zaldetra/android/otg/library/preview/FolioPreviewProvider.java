@@ -1,0 +1,7 @@
+package com.zaldetra.android.otg.library.preview;
+
+/**
+ * FolioPreviewProvider.
+ */
+public class FolioPreviewProvider {
+}

@@ -1,0 +1,7 @@
+package com.zaldetra.android.otg.library.preview;
+
+/**
+ * FolioPreviewRecord.
+ */
+public class FolioPreviewRecord {
+}

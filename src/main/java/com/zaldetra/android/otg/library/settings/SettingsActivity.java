@@ -1,0 +1,7 @@
+package com.zaldetra.android.otg.library.settings;
+
+/**
+ * SettingsActivity.
+ */
+public class SettingsActivity {
+}

@@ -1,0 +1,7 @@
+package com.zaldetra.android.otg.library.settings;
+
+/**
+ * StorageSelectorFragment.
+ */
+public class StorageSelectorFragment {
+}

@@ -1,0 +1,7 @@
+package com.zaldetra.android.otg.logging;
+
+/**
+ * LoggingService.
+ */
+public class LoggingService {
+}

@@ -1,0 +1,7 @@
+package com.zaldetra.android.otg.model;
+
+/**
+ * Article.
+ */
+public class Article {
+}

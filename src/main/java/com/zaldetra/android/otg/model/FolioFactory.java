@@ -1,0 +1,7 @@
+package com.zaldetra.android.otg.model;
+
+/**
+ * FolioFactory.
+ */
+public class FolioFactory {
+}

@@ -1,0 +1,8 @@
+package com.zaldetra.android.otg.model;
+
+/**
+ * Orientation.
+ */
+public enum Orientation {
+    PORTRAIT;
+}

@@ -1,0 +1,7 @@
+package com.zaldetra.android.otg.model;
+
+/**
+ * OtherFolioPart.
+ */
+public class OtherFolioPart {
+}

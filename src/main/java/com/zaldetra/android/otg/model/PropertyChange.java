@@ -1,0 +1,8 @@
+package com.zaldetra.android.otg.model;
+
+/**
+ * PropertyChange.
+ */
+public class PropertyChange<T> {
+    public String getPropertyName() { return null; } // STUB
+}

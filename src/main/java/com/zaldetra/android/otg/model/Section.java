@@ -1,0 +1,7 @@
+package com.zaldetra.android.otg.model;
+
+/**
+ * Section.
+ */
+public class Section {
+}

@@ -1,0 +1,7 @@
+package com.zaldetra.android.otg.net;
+
+/**
+ * HttpUrlConnectionFactory.
+ */
+public class HttpUrlConnectionFactory {
+}

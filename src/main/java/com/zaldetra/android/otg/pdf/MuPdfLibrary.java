@@ -1,0 +1,7 @@
+package com.zaldetra.android.otg.pdf;
+
+/**
+ * MuPdfLibrary.
+ */
+public class MuPdfLibrary {
+}

@@ -1,0 +1,7 @@
+package com.zaldetra.android.otg.pdf;
+
+/**
+ * PdfManager.
+ */
+public class PdfManager {
+}

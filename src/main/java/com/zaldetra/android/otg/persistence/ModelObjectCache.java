@@ -1,0 +1,7 @@
+package com.zaldetra.android.otg.persistence;
+
+/**
+ * ModelObjectCache.
+ */
+public class ModelObjectCache {
+}

@@ -1,0 +1,7 @@
+package com.zaldetra.android.otg.persistence;
+
+/**
+ * PersistenceManager.
+ */
+public class PersistenceManager {
+}

@@ -1,0 +1,8 @@
+package com.zaldetra.android.otg.persistence;
+
+/**
+ * UpgradeHelper.
+ */
+public class UpgradeHelper {
+    public void upgradeViewer() { } // STUB
+}

@@ -1,0 +1,7 @@
+package com.zaldetra.android.otg.placeholder;
+
+/**
+ * SdcardBrowserActivity.
+ */
+public class SdcardBrowserActivity {
+}

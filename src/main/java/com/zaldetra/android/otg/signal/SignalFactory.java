@@ -1,0 +1,7 @@
+package com.zaldetra.android.otg.signal;
+
+/**
+ * SignalFactory.
+ */
+public class SignalFactory {
+}

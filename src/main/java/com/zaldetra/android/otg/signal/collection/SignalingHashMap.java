@@ -1,0 +1,7 @@
+package com.zaldetra.android.otg.signal.collection;
+
+/**
+ * SignalingHashMap.
+ */
+public class SignalingHashMap {
+}

@@ -1,0 +1,7 @@
+package com.zaldetra.android.otg.utils;
+
+/**
+ * FileUtils.
+ */
+public class FileUtils {
+}

@@ -1,0 +1,7 @@
+package com.zaldetra.android.otg.utils;
+
+/**
+ * FolioDescriptorUtils.
+ */
+public class FolioDescriptorUtils {
+}

@@ -1,0 +1,7 @@
+package com.zaldetra.android.otg.utils;
+
+/**
+ * HttpUtils.
+ */
+public class HttpUtils {
+}

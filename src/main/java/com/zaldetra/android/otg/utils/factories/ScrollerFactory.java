@@ -1,0 +1,7 @@
+package com.zaldetra.android.otg.utils.factories;
+
+/**
+ * ScrollerFactory.
+ */
+public class ScrollerFactory {
+}

@@ -1,0 +1,7 @@
+package com.zaldetra.android.otg.utils.factories;
+
+/**
+ * StreamFactory.
+ */
+public class StreamFactory {
+}

@@ -1,0 +1,7 @@
+package com.zaldetra.android.otg.web;
+
+/**
+ * WebViewUtils.
+ */
+public class WebViewUtils {
+}

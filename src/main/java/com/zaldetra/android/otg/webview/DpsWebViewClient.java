@@ -1,0 +1,7 @@
+package com.zaldetra.android.otg.webview;
+
+/**
+ * DpsWebViewClient.
+ */
+public class DpsWebViewClient {
+}

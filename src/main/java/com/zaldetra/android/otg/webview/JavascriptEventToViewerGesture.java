@@ -1,0 +1,7 @@
+package com.zaldetra.android.otg.webview;
+
+/**
+ * JavascriptEventToViewerGesture.
+ */
+public class JavascriptEventToViewerGesture {
+}
