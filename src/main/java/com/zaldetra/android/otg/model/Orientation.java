@@ -1,8 +1,8 @@
 package com.zaldetra.android.otg.model;
 
 /**
- * Orientation.
+ * The orientation of the screen or of the content laid out for it.
  */
 public enum Orientation {
-    PORTRAIT;
+    PORTRAIT, LANDSCAPE
 }

@@ -1,9 +1,31 @@
 package com.zaldetra.android.otg.signal;
 
 /**
- * ChangeSignalMessage.
+ * The old and the new value of a changed property.
  */
 public class ChangeSignalMessage<T> {
-    public T getOldValue() { return null; } // STUB
-    public T getNewValue() { return null; } // STUB
+    private final T _oldValue;
+    private final T _newValue;
+
+    /**
+     * Creates the message for a change from oldValue to newValue.
+     */
+    public ChangeSignalMessage(T oldValue, T newValue) {
+        _oldValue = oldValue;
+        _newValue = newValue;
+    }
+
+    /**
+     * The value before the change.
+     */
+    public T getOldValue() {
+        return _oldValue;
+    }
+
+    /**
+     * The value after the change.
+     */
+    public T getNewValue() {
+        return _newValue;
+    }
 }

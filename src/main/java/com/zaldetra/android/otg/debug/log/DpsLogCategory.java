@@ -1,8 +1,8 @@
 package com.zaldetra.android.otg.debug.log;
 
 /**
- * DpsLogCategory.
+ * Areas of the app that log messages are filed under.
  */
 public enum DpsLogCategory {
-    ACTIVITY, OVERLAYS, JS_BRIDGE;
+    ACTIVITY, OVERLAYS, JS_BRIDGE, LIBRARY, AUTHENTICATION, ANALYTICS, PERSISTENCE
 }
