@@ -1,8 +1,14 @@
 package com.adobe.dps.sdk;
 
 /**
- * ViewerSdkService.
+ * Service of the viewer SDK; listed in the application module, not used by the jobs of this
+ * build.
  */
 public class ViewerSdkService {
-    public static class SdkBinder { } // STUB
+
+    /**
+     * The binder that clients of the service receive.
+     */
+    public static class SdkBinder {
+    }
 }

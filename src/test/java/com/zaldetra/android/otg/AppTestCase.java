@@ -19,6 +19,7 @@ public abstract class AppTestCase {
     @After
     public void releaseProcessState() {
         TestModule.BINDINGS.clear();
+        TestModule.INJECTS.clear();
         OpenHelperManager.releaseHelper();
         if (ImageLoader.getInstance().isInited()) {
             ImageLoader.getInstance().destroy();

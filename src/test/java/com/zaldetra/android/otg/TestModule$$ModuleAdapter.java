@@ -7,12 +7,20 @@ import java.util.Map;
 
 /**
  * Hand-written adapter (Dagger 1 finds modules by this name): one overriding binding for each
- * instance bound in TestModule.
+ * instance bound in TestModule, and its extra injectable types.
  */
 public final class TestModule$$ModuleAdapter extends ModuleAdapter<TestModule> {
 
   public TestModule$$ModuleAdapter() {
-    super(new String[0], new Class<?>[0], true /*overrides*/, new Class<?>[0], false /*complete*/, true /*library*/);
+    super(keys(), new Class<?>[0], true /*overrides*/, new Class<?>[0], false /*complete*/, true /*library*/);
+  }
+
+  private static String[] keys() {
+    String[] keys = new String[TestModule.INJECTS.size()];
+    for (int i = 0; i < keys.length; i++) {
+      keys[i] = "members/" + TestModule.INJECTS.get(i).getName();
+    }
+    return keys;
   }
 
   @Override protected TestModule newModule() {

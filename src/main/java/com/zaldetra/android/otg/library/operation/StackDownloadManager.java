@@ -3,8 +3,15 @@ package com.zaldetra.android.otg.library.operation;
 import com.zaldetra.android.otg.MainApplication;
 
 /**
- * StackDownloadManager.
+ * The app's download manager, bound to DownloadManager by the application module.
  */
 public class StackDownloadManager implements DownloadManager {
-    public StackDownloadManager(MainApplication app) { } // STUB
+    private final MainApplication _app;
+
+    /**
+     * Creates the manager for the application.
+     */
+    public StackDownloadManager(MainApplication app) {
+        _app = app;
+    }
 }
