@@ -1,7 +1,7 @@
 package com.zaldetra.android.otg.analytics;
 
 /**
- * OmnitureTracker.
+ * Named in the application module's graph (analytics); not used by the jobs of this build.
  */
 public class OmnitureTracker {
 }

@@ -1,7 +1,7 @@
 package com.zaldetra.android.otg.entitlement;
 
 /**
- * EntitlementXmlParser.
+ * Named in the application module's graph (entitlement); not used by the jobs of this build.
  */
 public class EntitlementXmlParser {
 }

@@ -1,7 +1,7 @@
 package com.zaldetra.android.otg.image;
 
 /**
- * BitmapPool.
+ * Named in the application module's graph (image bitmap factory); not used by the jobs of this build.
  */
 public class BitmapPool {
 }

@@ -1,7 +1,7 @@
 package com.zaldetra.android.otg.logging;
 
 /**
- * LoggingService.
+ * Named in the application module's graph (utils); not used by the jobs of this build.
  */
 public class LoggingService {
 }

@@ -1,7 +1,7 @@
 package com.zaldetra.android.otg.model;
 
 /**
- * FolioFactory.
+ * Named in the application module's graph (model); not used by the jobs of this build.
  */
 public class FolioFactory {
 }

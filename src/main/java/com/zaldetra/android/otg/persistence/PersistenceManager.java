@@ -1,7 +1,7 @@
 package com.zaldetra.android.otg.persistence;
 
 /**
- * PersistenceManager.
+ * Named in the application module's graph (local ormlite persistence); not used by the jobs of this build.
  */
 public class PersistenceManager {
 }

@@ -1,7 +1,7 @@
 package com.zaldetra.android.otg.placeholder;
 
 /**
- * SdcardBrowserActivity.
+ * Named in the application module's graph (activities); not used by the jobs of this build.
  */
 public class SdcardBrowserActivity {
 }

@@ -1,7 +1,7 @@
 package com.zaldetra.android.otg.utils;
 
 /**
- * NotificationHelper.
+ * Named in the application module's graph (notifications); not used by the jobs of this build.
  */
 public class NotificationHelper {
 }

@@ -1,7 +1,7 @@
 package com.zaldetra.android.otg.utils;
 
 /**
- * StorageLocation.
+ * Named in the application module's graph (storageLocation model); not used by the jobs of this build.
  */
 public class StorageLocation {
 }

@@ -1,7 +1,7 @@
 package com.zaldetra.android.otg.web;
 
 /**
- * WebViewUtils.
+ * Named in the application module's graph (utils); not used by the jobs of this build.
  */
 public class WebViewUtils {
 }

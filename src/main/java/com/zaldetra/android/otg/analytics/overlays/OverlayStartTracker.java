@@ -1,7 +1,7 @@
 package com.zaldetra.android.otg.analytics.overlays;
 
 /**
- * OverlayStartTracker.
+ * Named in the application module's graph (overlay lifecycle trackers); not used by the jobs of this build.
  */
 public class OverlayStartTracker {
 }

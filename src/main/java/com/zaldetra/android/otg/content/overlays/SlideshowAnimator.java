@@ -1,7 +1,7 @@
 package com.zaldetra.android.otg.content.overlays;
 
 /**
- * SlideshowAnimator.
+ * Named in the application module's graph (overlays); not used by the jobs of this build.
  */
 public class SlideshowAnimator {
 }

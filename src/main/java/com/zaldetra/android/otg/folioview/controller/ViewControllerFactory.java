@@ -1,7 +1,7 @@
 package com.zaldetra.android.otg.folioview.controller;
 
 /**
- * ViewControllerFactory.
+ * Named in the application module's graph (factory for view controllers); not used by the jobs of this build.
  */
 public class ViewControllerFactory {
 }

@@ -1,7 +1,7 @@
 package com.zaldetra.android.otg.folioview.toc;
 
 /**
- * TocListItemView.
+ * Named in the application module's graph (TOC view); not used by the jobs of this build.
  */
 public class TocListItemView {
 }

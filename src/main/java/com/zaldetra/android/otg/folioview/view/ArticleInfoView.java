@@ -1,7 +1,7 @@
 package com.zaldetra.android.otg.folioview.view;
 
 /**
- * ArticleInfoView.
+ * Named in the application module's graph (folio view); not used by the jobs of this build.
  */
 public class ArticleInfoView {
 }

@@ -1,7 +1,7 @@
 package com.zaldetra.android.otg.library.operation;
 
 /**
- * GetFolioInfo.
+ * Named in the application module's graph (library); not used by the jobs of this build.
  */
 public class GetFolioInfo {
 }

@@ -1,7 +1,7 @@
 package com.zaldetra.android.otg.library.operation;
 
 /**
- * RegisterReceipt.
+ * Named in the application module's graph (operation factory); not used by the jobs of this build.
  */
 public class RegisterReceipt {
 }

@@ -1,7 +1,7 @@
 package com.zaldetra.android.otg.library.settings;
 
 /**
- * StorageSelectorFragment.
+ * Named in the application module's graph (fragments); not used by the jobs of this build.
  */
 public class StorageSelectorFragment {
 }

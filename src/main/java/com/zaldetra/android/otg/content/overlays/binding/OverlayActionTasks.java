@@ -1,7 +1,7 @@
 package com.zaldetra.android.otg.content.overlays.binding;
 
 /**
- * OverlayActionTasks.
+ * Named in the application module's graph; not used by the jobs of this build.
  */
 public class OverlayActionTasks {
     public static class OpenLinkActionTask { } // STUB
