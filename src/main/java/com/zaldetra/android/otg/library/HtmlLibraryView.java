@@ -1,7 +1,7 @@
 package com.zaldetra.android.otg.library;
 
 /**
- * Named in the application module's graph (hTML Library); not used by the jobs of this build.
+ * Named in the application module's graph (HTML library); not used by the jobs of this build.
  */
 public class HtmlLibraryView {
 }

@@ -1,7 +1,7 @@
 package com.zaldetra.android.otg.utils;
 
 /**
- * Named in the application module's graph (storageLocation model); not used by the jobs of this build.
+ * Named in the application module's graph (StorageLocation model); not used by the jobs of this build.
  */
 public class StorageLocation {
 }

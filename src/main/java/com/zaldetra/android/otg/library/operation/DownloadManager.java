@@ -1,7 +1,7 @@
 package com.zaldetra.android.otg.library.operation;
 
 /**
- * DownloadManager.
+ * Runs the downloads of folios and their parts.
  */
 public interface DownloadManager {
 }
