@@ -1,7 +1,8 @@
 package com.zaldetra.android.otg.library.preview;
 
 /**
- * FolioPreviewProviderDependencyFactory.
+ * Named only in the graph's list of injected types; FolioPreviewProvider gets its image loader
+ * straight from the graph.
  */
 public class FolioPreviewProviderDependencyFactory {
 }
