@@ -3,8 +3,11 @@ package com.zaldetra.android.otg.auth;
 import com.zaldetra.android.otg.library.operation.SignIn;
 
 /**
- * ISignInHandler.
+ * Starts a sign-in for the sign-in dialog.
  */
 public interface ISignInHandler {
-    SignIn signIn(String username, String password); // STUB
+    /**
+     * Starts signing in; null when it cannot start now, in which case the handler retries later.
+     */
+    SignIn signIn(String username, String password);
 }
