@@ -1,8 +1,14 @@
 package com.zaldetra.android.otg.content;
 
 /**
- * LoadPriority.
+ * Load priorities of content; ContentType names the kind of content a priority is given for.
  */
 public class LoadPriority {
-    public enum ContentType { OVERLAY, OVERLAY_BACKGROUND, OVERLAY_VIEWPORT } // STUB
+
+    /**
+     * The kinds of content: an overlay, its background (thumbnail) layer, or its viewport layer.
+     */
+    public enum ContentType {
+        OVERLAY, OVERLAY_BACKGROUND, OVERLAY_VIEWPORT
+    }
 }

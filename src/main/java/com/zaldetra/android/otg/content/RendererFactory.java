@@ -4,10 +4,34 @@ import com.zaldetra.android.otg.foliomodel.Asset;
 import com.zaldetra.android.otg.foliomodel.PdfAsset;
 import com.zaldetra.android.otg.model.Article;
 
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
 /**
- * RendererFactory.
+ * Gives each asset its renderer; renderers are not rebuilt, so every asset gets a
+ * PlaceholderRenderer.
  */
+@Singleton
 public class RendererFactory {
-    public Renderer rendererForAsset(Article article, Asset asset) { return null; } // STUB
-    public Renderer rendererForPdfAsset(Article article, PdfAsset asset, boolean b1, boolean b2) { return null; } // STUB
+
+    /**
+     * Made by the graph.
+     */
+    @Inject
+    public RendererFactory() {
+    }
+
+    /**
+     * The renderer of an image asset of the article.
+     */
+    public Renderer rendererForAsset(Article article, Asset asset) {
+        return new PlaceholderRenderer();
+    }
+
+    /**
+     * The renderer of a PDF asset of the article; tiled renders only the visible part of the page.
+     */
+    public Renderer rendererForPdfAsset(Article article, PdfAsset asset, boolean highQuality, boolean tiled) {
+        return new PlaceholderRenderer();
+    }
 }

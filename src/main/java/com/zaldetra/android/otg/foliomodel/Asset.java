@@ -1,7 +1,7 @@
 package com.zaldetra.android.otg.foliomodel;
 
 /**
- * Asset.
+ * An image or document file of a folio that overlays show.
  */
 public class Asset {
 }

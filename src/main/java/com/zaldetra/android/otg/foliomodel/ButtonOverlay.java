@@ -1,15 +1,22 @@
 package com.zaldetra.android.otg.foliomodel;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
- * ButtonOverlay.
+ * A button overlay: its event bindings and its normal and down images per orientation.
  */
 public class ButtonOverlay extends Overlay {
-    public ButtonOverlay(String id) { } // STUB
-    public List<OnEventOverlayBinding> bindings; // STUB
-    public Asset portraitNormalAsset; // STUB
-    public Asset landscapeNormalAsset; // STUB
-    public Asset portraitDownAsset; // STUB
-    public Asset landscapeDownAsset; // STUB
+    public List<OnEventOverlayBinding> bindings = new ArrayList<OnEventOverlayBinding>();
+    public Asset portraitNormalAsset;
+    public Asset landscapeNormalAsset;
+    public Asset portraitDownAsset;
+    public Asset landscapeDownAsset;
+
+    /**
+     * A button with the given id and no bindings yet.
+     */
+    public ButtonOverlay(String id) {
+        this.id = id;
+    }
 }

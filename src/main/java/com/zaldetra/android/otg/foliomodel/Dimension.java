@@ -1,8 +1,17 @@
 package com.zaldetra.android.otg.foliomodel;
 
 /**
- * Dimension.
+ * A width and height in pixels.
  */
 public class Dimension {
-    public Dimension(int width, int height) { } // STUB
+    public final int width;
+    public final int height;
+
+    /**
+     * A dimension of the given size.
+     */
+    public Dimension(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
 }

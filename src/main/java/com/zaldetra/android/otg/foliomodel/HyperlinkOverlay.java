@@ -1,12 +1,12 @@
 package com.zaldetra.android.otg.foliomodel;
 
 /**
- * HyperlinkOverlay.
+ * A link area of an article: the URI it opens, how it opens it, and its up and down images.
  */
 public class HyperlinkOverlay extends Overlay {
-    public String uri; // STUB
-    public boolean requestNavigationConfirmation; // STUB
-    public boolean openInApplication; // STUB
-    public String upStateAssetUri; // STUB
-    public String downStateAssetUri; // STUB
+    public String uri;
+    public boolean requestNavigationConfirmation;
+    public boolean openInApplication;
+    public String upStateAssetUri;
+    public String downStateAssetUri;
 }

@@ -1,11 +1,11 @@
 package com.zaldetra.android.otg.foliomodel;
 
 /**
- * ImageOverlay.
+ * An image overlay: its image and optional PDF thumbnail per orientation.
  */
 public class ImageOverlay extends Overlay {
-    public Asset portraitAsset; // STUB
-    public Asset portraitPdfThumbnail; // STUB
-    public Asset landscapeAsset; // STUB
-    public Asset landscapePdfThumbnail; // STUB
+    public Asset portraitAsset;
+    public Asset portraitPdfThumbnail;
+    public Asset landscapeAsset;
+    public Asset landscapePdfThumbnail;
 }

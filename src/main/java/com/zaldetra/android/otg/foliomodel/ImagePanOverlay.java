@@ -1,7 +1,7 @@
 package com.zaldetra.android.otg.foliomodel;
 
 /**
- * ImagePanOverlay.
+ * An overlay showing an image that can be panned.
  */
 public class ImagePanOverlay extends Overlay {
 }

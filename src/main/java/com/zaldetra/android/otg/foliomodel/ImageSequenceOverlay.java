@@ -1,7 +1,7 @@
 package com.zaldetra.android.otg.foliomodel;
 
 /**
- * ImageSequenceOverlay.
+ * An overlay that shows a sequence of images.
  */
 public class ImageSequenceOverlay extends Overlay {
 }

@@ -1,8 +1,18 @@
 package com.zaldetra.android.otg.foliomodel;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * MultiStateOverlay.
+ * An overlay that shows one of several states, each a group of overlays.
  */
 public class MultiStateOverlay extends Overlay {
-    public static class State { } // STUB
+    public List<State> states = new ArrayList<State>();
+
+    /**
+     * One state of a multi-state overlay: the overlays it shows.
+     */
+    public static class State {
+        public List<Overlay> overlays = new ArrayList<Overlay>();
+    }
 }

@@ -1,11 +1,13 @@
 package com.zaldetra.android.otg.foliomodel;
 
+import android.graphics.Rect;
+
 /**
- * Overlay.
+ * An overlay of a folio article: its id, automation description and bounds per orientation.
  */
 public class Overlay {
-    public String id; // STUB
-    public String contentDescriptionForAutomation; // STUB
-    public android.graphics.Rect portraitBounds; // STUB
-    public android.graphics.Rect landscapeBounds; // STUB
+    public String id;
+    public String contentDescriptionForAutomation;
+    public Rect portraitBounds;
+    public Rect landscapeBounds;
 }

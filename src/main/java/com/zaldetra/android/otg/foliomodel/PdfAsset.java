@@ -1,7 +1,7 @@
 package com.zaldetra.android.otg.foliomodel;
 
 /**
- * PdfAsset.
+ * A PDF page asset.
  */
 public class PdfAsset extends Asset {
 }

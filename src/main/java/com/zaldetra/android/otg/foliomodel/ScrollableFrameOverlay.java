@@ -1,7 +1,7 @@
 package com.zaldetra.android.otg.foliomodel;
 
 /**
- * ScrollableFrameOverlay.
+ * An overlay whose content scrolls inside a frame.
  */
 public class ScrollableFrameOverlay extends Overlay {
 }

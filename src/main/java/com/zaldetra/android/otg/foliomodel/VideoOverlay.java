@@ -1,7 +1,7 @@
 package com.zaldetra.android.otg.foliomodel;
 
 /**
- * VideoOverlay.
+ * A video overlay.
  */
 public class VideoOverlay extends Overlay {
 }

@@ -1,7 +1,7 @@
 package com.zaldetra.android.otg.foliomodel;
 
 /**
- * WebviewOverlay.
+ * An overlay showing web content.
  */
 public class WebviewOverlay extends Overlay {
 }

@@ -3,7 +3,7 @@ package com.zaldetra.android.otg.folioview;
 import android.app.Activity;
 
 /**
- * FolioActivity.
+ * The folio reader screen; the reader is not part of this build, so this stays a plain activity.
  */
 public class FolioActivity extends Activity {
 }

@@ -1,7 +1,19 @@
 package com.zaldetra.android.otg.utils;
 
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
 /**
- * BitmapUtils.
+ * Bitmap helpers handed to the overlay views; the views of this build draw placeholders and
+ * need none of them.
  */
+@Singleton
 public class BitmapUtils {
+
+    /**
+     * Made by the graph.
+     */
+    @Inject
+    public BitmapUtils() {
+    }
 }

@@ -1,8 +1,23 @@
 package com.zaldetra.android.otg.analytics.overlays;
 
 /**
- * OverlayTracker.
+ * The analytics tracking of one overlay view: whether it tracks its own events (the button made
+ * from a hyperlink does not). No overlay event is tracked in this build.
  */
 public class OverlayTracker {
-    public void setOwnTrackingEnabled(boolean enabled) { } // STUB
+    private boolean _ownTrackingEnabled = true;
+
+    /**
+     * Whether the overlay tracks its own events.
+     */
+    public boolean isOwnTrackingEnabled() {
+        return _ownTrackingEnabled;
+    }
+
+    /**
+     * Turns the overlay's tracking of its own events on or off.
+     */
+    public void setOwnTrackingEnabled(boolean enabled) {
+        _ownTrackingEnabled = enabled;
+    }
 }

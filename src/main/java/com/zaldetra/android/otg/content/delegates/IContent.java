@@ -1,8 +1,14 @@
 package com.zaldetra.android.otg.content.delegates;
 
+import android.view.View;
+
 /**
- * IContent.
+ * Content that the reader shows on a page through an Android view.
  */
 public interface IContent {
-    android.view.View getView(); // STUB
+
+    /**
+     * The view that shows this content.
+     */
+    View getView();
 }

@@ -1,8 +1,14 @@
 package com.zaldetra.android.otg.content.overlays;
 
 /**
- * AnimatorSetFactory.
+ * Makes the animator sets of overlay animations; no overlay of this build animates.
  */
-public class AnimatorSetFactory {
-    public AnimatorSetFactory() { } // STUB
+public class AnimatorSetFactory
+{
+	/**
+	 * Made by the application module.
+	 */
+	public AnimatorSetFactory()
+	{
+	}
 }

@@ -11,4 +11,11 @@ public class FolioViewUtils {
     // Tells the orientation that folio views lay out for.
     @Inject
     static DeviceUtils _deviceUtils;
+
+    /**
+     * Made by the graph.
+     */
+    @Inject
+    public FolioViewUtils() {
+    }
 }

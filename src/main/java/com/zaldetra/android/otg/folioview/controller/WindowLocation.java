@@ -1,7 +1,7 @@
 package com.zaldetra.android.otg.folioview.controller;
 
 /**
- * WindowLocation.
+ * Where the reader's window stands in an article; the reader is not part of this build.
  */
 public class WindowLocation {
 }

@@ -1,9 +1,83 @@
 package com.zaldetra.android.otg.content.overlays.binding;
 
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.zaldetra.android.otg.InAppBrowserActivity;
+import com.zaldetra.android.otg.foliomodel.OpenLinkAction;
+import com.zaldetra.android.otg.utils.ExternalIntentHandler;
+
+import java.util.List;
+
 /**
- * Named in the application module's graph; not used by the jobs of this build.
+ * The tasks that carry out the actions bound to overlay events.
  */
-public class OverlayActionTasks {
-    public static class OpenLinkActionTask { } // STUB
-    public static class ParallelActionTask { } // STUB
+public class OverlayActionTasks
+{
+	/**
+	 * Opens a link: in the in-app browser when the action says so, else in the app that views it.
+	 */
+	public static class OpenLinkActionTask implements Runnable
+	{
+		private final Context _context;
+		private final OpenLinkAction _action;
+		private final ExternalIntentHandler _externalIntentHandler;
+
+		/**
+		 * A task opening the action's link from context.
+		 */
+		public OpenLinkActionTask(Context context, OpenLinkAction action, ExternalIntentHandler externalIntentHandler)
+		{
+			_context = context;
+			_action = action;
+			_externalIntentHandler = externalIntentHandler;
+		}
+
+		/**
+		 * Opens the link. The action's navigation confirmation is not asked for in this build.
+		 */
+		@Override
+		public void run()
+		{
+			Uri uri = Uri.parse(_action.uri);
+			if (_action.openInApplication)
+			{
+				// The browser screen loads the intent's data URI.
+				Intent intent = new Intent(_context, InAppBrowserActivity.class);
+				intent.setData(uri);
+				_context.startActivity(intent);
+			}
+			else
+			{
+				_externalIntentHandler.openUri(uri);
+			}
+		}
+	}
+
+	/**
+	 * Runs the tasks bound to one event as a single task, each in turn.
+	 */
+	public static class ParallelActionTask implements Runnable
+	{
+		private final List<Runnable> _tasks;
+
+		/**
+		 * A task running the given tasks.
+		 */
+		public ParallelActionTask(List<Runnable> tasks)
+		{
+			_tasks = tasks;
+		}
+
+		/**
+		 * Runs every task.
+		 */
+		@Override
+		public void run()
+		{
+			for (Runnable task : _tasks)
+				task.run();
+		}
+	}
 }
