@@ -1,11 +1,56 @@
 package com.zaldetra.android.otg.jsapi;
 
+import com.zaldetra.android.otg.debug.log.DpsLog;
+import com.zaldetra.android.otg.debug.log.DpsLogCategory;
+
+import javax.inject.Inject;
+
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * FolioDataApi.
+ * Folio data of the reading JS bridge; registered with its initial state, it handles no action.
  */
-public class FolioDataApi extends JsApiService {
-    public String getName() { return null; } // STUB
-    protected JSONObject getInitJson() { return null; } // STUB
+public class FolioDataApi extends JsApiService
+{
+    /**
+     * Creates a new FolioDataApi instance.
+     */
+    @Inject
+    public FolioDataApi()
+    {
+        super();
+    }
+
+    /**
+     * @see JsApiService#getName()
+     */
+    @Override
+    public String getName()
+    {
+        return "folioDataService";
+    }
+
+    /**
+     * @see JsApiService#getInitJson()
+     * @return JSON object holding the service's path, or null on error.
+     */
+    @Override
+    protected JSONObject getInitJson()
+    {
+        JSONObject initJson;
+
+        try
+        {
+            initJson = new JSONObject();
+            initJson.put("path", getName());
+        }
+        catch(JSONException e)
+        {
+            DpsLog.e(DpsLogCategory.JS_BRIDGE, e);
+            initJson = null;
+        }
+
+        return initJson;
+    }
 }

@@ -1,9 +1,28 @@
 package com.zaldetra.android.otg.utils;
 
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
 /**
- * NetworkType.
+ * The kind of a network connection as the JS bridge reports it.
  */
 public enum NetworkType {
-    UNKNOWN;
-    public static NetworkType getNetworkType(android.net.NetworkInfo info) { return null; } // STUB
+    WIFI, MOBILE, UNKNOWN;
+
+    /**
+     * The kind of the network, UNKNOWN for none or any other kind.
+     */
+    public static NetworkType getNetworkType(NetworkInfo info) {
+        if (info == null) {
+            return UNKNOWN;
+        }
+        switch (info.getType()) {
+            case ConnectivityManager.TYPE_WIFI:
+                return WIFI;
+            case ConnectivityManager.TYPE_MOBILE:
+                return MOBILE;
+            default:
+                return UNKNOWN;
+        }
+    }
 }
