@@ -2,6 +2,7 @@ package com.zaldetra.android.otg;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -62,7 +63,7 @@ public class AppStartTest extends AppTestCase {
         assertEquals(11, count(db, "SELECT count(*) FROM sqlite_master WHERE type = 'table'"
                 + " AND name NOT IN ('android_metadata', 'sqlite_sequence')"));
         // Static injection reached the models: a folio gets its change signal.
-        new Folio("f1", "First", null).getChangedSignal();
+        assertNotNull(new Folio("f1", "First", null).getChangedSignal());
     }
 
     @Test

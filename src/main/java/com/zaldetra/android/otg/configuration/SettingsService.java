@@ -48,10 +48,7 @@ public class SettingsService {
         _settings = settings;
     }
 
-    /**
-     * The setting at the path, or null when it is missing.
-     */
-    public Object get(String path) {
+    private Object get(String path) {
         Object value = _settings;
         for (String key : path.split("/")) {
             if (!(value instanceof JSONObject)) {

@@ -55,20 +55,6 @@ public class Version implements Comparable<Version> {
     }
 
     @Override
-    public boolean equals(Object o) {
-        return o instanceof Version && compareTo((Version) o) == 0;
-    }
-
-    @Override
-    public int hashCode() {
-        int hash = 0;
-        for (int part : _parts) {
-            hash = hash * 31 + part;
-        }
-        return hash;
-    }
-
-    @Override
     public String toString() {
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < _parts.length; i++) {

@@ -8,13 +8,6 @@ public class OverlayTracker {
     private boolean _ownTrackingEnabled = true;
 
     /**
-     * Whether the overlay tracks its own events.
-     */
-    public boolean isOwnTrackingEnabled() {
-        return _ownTrackingEnabled;
-    }
-
-    /**
      * Turns the overlay's tracking of its own events on or off.
      */
     public void setOwnTrackingEnabled(boolean enabled) {

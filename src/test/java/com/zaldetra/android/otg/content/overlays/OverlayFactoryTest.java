@@ -1,7 +1,6 @@
 package com.zaldetra.android.otg.content.overlays;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -98,7 +97,6 @@ public class OverlayFactoryTest extends AppTestCase {
         assertEquals("http://example.com/", action.uri);
         assertTrue(action.openInApplication);
         assertEquals(200, ((RasterAsset) model.landscapeNormalAsset).dimension.width);
-        assertFalse(button.getTracker().isOwnTrackingEnabled());
 
         // A multi-state overlay shows its first state; each state holds its overlays' views.
         MultiStateOverlay multi = new MultiStateOverlay();
