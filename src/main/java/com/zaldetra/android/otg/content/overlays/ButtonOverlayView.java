@@ -16,8 +16,9 @@ import com.zaldetra.android.otg.utils.BitmapUtils;
 import com.zaldetra.android.otg.utils.concurrent.ThreadUtils;
 
 /**
- * A button overlay: a view showing the button's normal image, whose clicks run the button's
- * bindings while its lifecycle delegate keeps it registered with the binding service.
+ * A button overlay: a view showing the button's normal image, or its down image while pressed,
+ * whose clicks run the button's bindings while its lifecycle delegate keeps it registered with the
+ * binding service.
  */
 public class ButtonOverlayView implements IOverlayView
 {
@@ -38,14 +39,18 @@ public class ButtonOverlayView implements IOverlayView
 		_article = article;
 		_overlay = overlay;
 
-		// PORTRAIT takes the portrait image, any other orientation the landscape one.
+		// PORTRAIT takes the portrait images, any other orientation the landscape ones.
 		Asset normalAsset = orientation == Orientation.PORTRAIT ? overlay.portraitNormalAsset : overlay.landscapeNormalAsset;
+		Asset downAsset = orientation == Orientation.PORTRAIT ? overlay.portraitDownAsset : overlay.landscapeDownAsset;
 
-		// Without an image (a hyperlink with no up-state asset) the button is an invisible tap area.
-		if (normalAsset == null)
+		// Without an image (a hyperlink with no up- or down-state asset) the button is an invisible
+		// tap area; while pressed it shows its down image, if it has one.
+		if (normalAsset == null && downAsset == null)
 			_view = new View(context);
 		else
-			_view = new RendererView(context, rendererFactory.rendererForAsset(article, normalAsset));
+			_view = new RendererView(context,
+					normalAsset == null ? null : rendererFactory.rendererForAsset(article, normalAsset),
+					downAsset == null ? null : rendererFactory.rendererForAsset(article, downAsset));
 
 		_lifecycleDelegate = new OverlayLifecycleDelegate(this, bindingService, signalFactory);
 	}

@@ -30,7 +30,7 @@ public class ImageOverlayView implements IOverlayView
 	{
 		_article = article;
 		_overlay = overlay;
-		_view = new RendererView(context, renderer);
+		_view = new RendererView(context, renderer, null);
 	}
 
 	@Override

@@ -1,14 +1,18 @@
 package com.zaldetra.android.otg.content.overlays;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import com.zaldetra.android.otg.AppTestCase;
 import com.zaldetra.android.otg.R;
@@ -123,5 +127,34 @@ public class OverlayFactoryTest extends AppTestCase {
 
         assertNull(view(link(), Orientation.LANDSCAPE));
         assertNull(view(new Overlay(), Orientation.PORTRAIT));
+    }
+
+    /** The colour that a view fills itself with when drawn. */
+    private static int drawnColor(View view) {
+        final int[] color = new int[1];
+        view.draw(new Canvas() {
+            @Override
+            public void drawColor(int drawn) {
+                color[0] = drawn;
+            }
+        });
+        return color[0];
+    }
+
+    @Test
+    public void pressedLinkShowsItsDownImageAndWebOverlayLoadsItsUrl() {
+        HyperlinkOverlay link = link();
+        link.downStateAssetUri = "down.png";
+        View button = view(link, Orientation.PORTRAIT).getView();
+        int normal = drawnColor(button);
+        button.setPressed(true);
+        assertNotEquals(normal, drawnColor(button));
+        button.setPressed(false);
+        assertEquals(normal, drawnColor(button));
+
+        WebviewOverlay web = new WebviewOverlay();
+        web.url = "http://example.com/overlay.html";
+        WebView webView = (WebView) view(web, Orientation.PORTRAIT).getView();
+        assertEquals("http://example.com/overlay.html", shadowOf(webView).getLastLoadedUrl());
     }
 }

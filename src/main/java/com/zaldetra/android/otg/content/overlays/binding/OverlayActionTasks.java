@@ -1,10 +1,13 @@
 package com.zaldetra.android.otg.content.overlays.binding;
 
+import android.app.AlertDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
 import com.zaldetra.android.otg.InAppBrowserActivity;
+import com.zaldetra.android.otg.R;
 import com.zaldetra.android.otg.foliomodel.OpenLinkAction;
 import com.zaldetra.android.otg.utils.ExternalIntentHandler;
 
@@ -35,10 +38,33 @@ public class OverlayActionTasks
 		}
 
 		/**
-		 * Opens the link. The action's navigation confirmation is not asked for in this build.
+		 * Opens the link; when the action asks for navigation confirmation, only once the user has
+		 * confirmed it.
 		 */
 		@Override
 		public void run()
+		{
+			if (!_action.requestNavigationConfirmation)
+			{
+				openLink();
+				return;
+			}
+			new AlertDialog.Builder(_context)
+					.setTitle(R.string.open_link_prompt_title)
+					.setMessage(_action.uri)
+					.setPositiveButton(R.string.open_link_prompt_ok, new DialogInterface.OnClickListener()
+					{
+						@Override
+						public void onClick(DialogInterface dialog, int which)
+						{
+							openLink();
+						}
+					})
+					.setNegativeButton(R.string.open_link_prompt_cancel, null)
+					.show();
+		}
+
+		private void openLink()
 		{
 			Uri uri = Uri.parse(_action.uri);
 			if (_action.openInApplication)

@@ -14,8 +14,8 @@ import com.zaldetra.android.otg.signal.SignalFactory;
 import com.zaldetra.android.otg.utils.ActivityLifecycleService;
 
 /**
- * Shows a web overlay in a web view with JavaScript on, whose pages reach the reader through a
- * ReadingApiMediator.
+ * Shows a web overlay's URL in a web view with JavaScript on, whose pages reach the reader
+ * through a ReadingApiMediator.
  */
 public class WebOverlayView implements IOverlayView
 {
@@ -36,6 +36,8 @@ public class WebOverlayView implements IOverlayView
         _webView = new WebView(context);
         _webView.getSettings().setJavaScriptEnabled(true);
         _webView.addJavascriptInterface(new ReadingApiMediator(_webView), JAVASCRIPT_INTERFACE_NAME);
+        if (overlay.url != null)
+            _webView.loadUrl(overlay.url);
     }
 
     /**
