@@ -19,6 +19,7 @@ import com.zaldetra.android.otg.signal.Signal;
 import com.zaldetra.android.otg.utils.AssetUtils;
 import com.zaldetra.android.otg.utils.DeviceUtils;
 
+import java.util.Collections;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -152,6 +153,21 @@ public class CoverGridView extends ListView {
         }
     }
 
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        _libraryModel.getChangedSignal().add(_changeHandler);
+        // Catches up with a sign-in change made while detached.
+        _changeHandler.onDispatch(Collections.singletonList(new PropertyChange<LibraryModel>(_libraryModel, "isSignedIn")));
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        // The model outlives this view; a detached grid stops following sign-in changes.
+        _libraryModel.getChangedSignal().remove(_changeHandler);
+        super.onDetachedFromWindow();
+    }
 
     private void addHeaders() {
         // Adds banner header

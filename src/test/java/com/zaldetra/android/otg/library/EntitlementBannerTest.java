@@ -13,11 +13,15 @@ import com.zaldetra.android.otg.NativeLibraryFragment;
 import com.zaldetra.android.otg.R;
 import com.zaldetra.android.otg.TestModule;
 import com.zaldetra.android.otg.configuration.SettingsService;
+import com.zaldetra.android.otg.library.model.LibraryModel;
+import com.zaldetra.android.otg.signal.Signal;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
 /**
@@ -46,6 +50,21 @@ public class EntitlementBannerTest extends AppTestCase {
 
         signIn();
         assertEquals(View.GONE, banner.getVisibility());
+    }
+
+    @Test
+    public void destroyedLibraryLetsGoOfTheSignInSignal() throws Exception {
+        Field handlers = Signal.class.getDeclaredField("_handlers");
+        handlers.setAccessible(true);
+        List<?> signInHandlers = (List<?>) handlers.get(get(LibraryModel.class).getChangedSignal());
+        int before = signInHandlers.size();
+        ActivityController<Activity> library = Robolectric.buildActivity(Activity.class).setup();
+        library.get().getFragmentManager().beginTransaction()
+                .add(android.R.id.content, new NativeLibraryFragment()).commitNow();
+        assertEquals(before + 1, signInHandlers.size());
+
+        library.destroy();
+        assertEquals(before, signInHandlers.size());
     }
 
     @Test

@@ -160,6 +160,14 @@ public class OverlayLifecycleDelegate extends ContentLifecycleDelegate
 	}
 
 	@Override
+	public void addVisibilityBlocker(Object blocker)
+	{
+		super.addVisibilityBlocker(blocker);
+		// A blocker cancels a start that has not fired yet; removing it attempts the start again.
+		cancelAutoStart();
+	}
+
+	@Override
 	public boolean removeVisibilityBlocker(Object blocker)
 	{
 		boolean finallyUnblocked = super.removeVisibilityBlocker(blocker);
@@ -224,7 +232,7 @@ public class OverlayLifecycleDelegate extends ContentLifecycleDelegate
 			}
 
 			// The state is checked again after the wait because the lifecycle may have changed
-			// meanwhile. _visibilityBlockers is not checked here.
+			// meanwhile. A visibility blocker added meanwhile has already canceled the start.
 			if (!_canceled && _state == IContentLifecycle.LifecycleState.IN_VIEW && _isFocused)
 			{
 				_hasStarted = true;
