@@ -53,7 +53,7 @@ public class EntitlementService implements AuthenticationProvider {
     /**
      * Fires on the UI thread with the new token when a sign-in changes it (null when refused).
      */
-    public Signal<String> getTokenChangedChangedSignal() {
+    public Signal<String> getTokenChangedSignal() {
         return _tokenChangedSignal;
     }
 

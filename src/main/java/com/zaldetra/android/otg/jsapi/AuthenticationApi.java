@@ -74,7 +74,7 @@ public class AuthenticationApi extends JsApiService {
 					}
 				}
 			};
-			((EntitlementService)_authenticationProvider).getTokenChangedChangedSignal().add(_tokenChangedHandler);
+			((EntitlementService)_authenticationProvider).getTokenChangedSignal().add(_tokenChangedHandler);
 		}
 		return super.onActivate();
 	}

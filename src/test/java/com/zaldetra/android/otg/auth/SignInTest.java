@@ -118,7 +118,7 @@ public class SignInTest extends AppTestCase {
         });
         EntitlementService entitlementService = get(EntitlementService.class);
         final List<String> tokens = new ArrayList<String>();
-        entitlementService.getTokenChangedChangedSignal().add(new Signal.Handler<String>() {
+        entitlementService.getTokenChangedSignal().add(new Signal.Handler<String>() {
             @Override
             public void onDispatch(String token) {
                 tokens.add(token);
