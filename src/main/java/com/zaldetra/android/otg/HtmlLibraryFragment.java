@@ -51,7 +51,7 @@ public class HtmlLibraryFragment extends Fragment {
         if(showOptInDialog != null && showOptInDialog.booleanValue()) {
             // Checked on every resume, so the prompt can show again each time while no choice is
             // stored.
-            if(_preferencesService.getBoolean(2131296256) == null) {
+            if(_preferencesService.getBoolean(R.string.usage_tracking_preference_key) == null) {
                 _trackerServiceUtils.showEnableUsageTrackerPrompt(getActivity());
             }
         }

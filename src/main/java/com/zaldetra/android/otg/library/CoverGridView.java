@@ -3,6 +3,7 @@ package com.zaldetra.android.otg.library;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.AbsListView;
@@ -58,8 +59,9 @@ public class CoverGridView extends ListView {
         this._context = _context;
         this._attrs = attrs;
         processAttributes();
-        // xdpi / 160 converts horizontal pixels to dp; e.g. 1080 px at 320 xdpi is 540 dp.
-        _dpiMultiplier = this.getResources().getDisplayMetrics().xdpi/160;
+        // xdpi / DENSITY_DEFAULT converts horizontal pixels to dp; e.g. 1080 px at 320 xdpi is
+        // 540 dp.
+        _dpiMultiplier = this.getResources().getDisplayMetrics().xdpi/DisplayMetrics.DENSITY_DEFAULT;
         // _changeHandler is a field initializer, so it is already assigned once super() returns.
         _libraryModel.getChangedSignal().add(_changeHandler);
     }
@@ -71,7 +73,7 @@ public class CoverGridView extends ListView {
         this._context = _context;
         this._attrs = attrs;
         processAttributes();
-        _dpiMultiplier = this.getResources().getDisplayMetrics().xdpi/160;
+        _dpiMultiplier = this.getResources().getDisplayMetrics().xdpi/DisplayMetrics.DENSITY_DEFAULT;
         _libraryModel.getChangedSignal().add(_changeHandler);
 
     }
@@ -82,10 +84,9 @@ public class CoverGridView extends ListView {
         _bannerAvailable = _assetUtils.evaluateBannerAvailability();
 
         TypedArray array = _context.obtainStyledAttributes(this._attrs, R.styleable.CoverGridView);
-        // Styleable indices 0 and 1 are horizontal and vertical spacing in pixels, defaulting to
-        // 0.
-        _horizontalSpacing = array.getDimensionPixelOffset(0, 0);
-        _verticalSpacing = array.getDimensionPixelOffset(1, 0);
+        // Horizontal and vertical spacing in pixels, defaulting to 0.
+        _horizontalSpacing = array.getDimensionPixelOffset(R.styleable.CoverGridView_android_horizontalSpacing, 0);
+        _verticalSpacing = array.getDimensionPixelOffset(R.styleable.CoverGridView_android_verticalSpacing, 0);
 
         // Headers are added during construction, before any adapter is set; ListView on older
         // platform versions only accepts headers added before setAdapter.

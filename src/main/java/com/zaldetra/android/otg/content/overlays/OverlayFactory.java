@@ -6,6 +6,7 @@ import android.support.v4.app.NotificationCompat;
 import android.widget.RemoteViews;
 
 import com.zaldetra.android.otg.MainApplication;
+import com.zaldetra.android.otg.R;
 import com.zaldetra.android.otg.analytics.overlays.OverlayTracker;
 import com.zaldetra.android.otg.content.LoadPriority;
 import com.zaldetra.android.otg.content.MediaPlaybackManager;
@@ -330,7 +331,7 @@ public class OverlayFactory
 	{
 		// layout resource id of the audio notification view
 		RemoteViews audioNotificationRemoteViews = new RemoteViews(MainApplication.getAppContext().getPackageName(),
-				2130903054);
+				R.layout.audio_notification);
 		
 		// A new RemoteViews is built on every call, using the application context's package name
 		// rather than a caller's context.
