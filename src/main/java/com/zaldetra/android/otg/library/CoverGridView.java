@@ -48,15 +48,15 @@ public class CoverGridView extends ListView {
     @Inject DeviceUtils _deviceUtils;
 
 
-    public CoverGridView(Context _context, AttributeSet attrs)
+    public CoverGridView(Context context, AttributeSet attrs)
     {
 
-        super(_context, attrs);
-        MainApplication app = (MainApplication) _context.getApplicationContext();
+        super(context, attrs);
+        MainApplication app = (MainApplication) context.getApplicationContext();
         // Injection must run before processAttributes, which reads _settingsService and
         // _assetUtils.
         app.getApplicationGraph().inject(this);
-        this._context = _context;
+        this._context = context;
         this._attrs = attrs;
         processAttributes();
         // xdpi / DENSITY_DEFAULT converts horizontal pixels to dp; e.g. 1080 px at 320 xdpi is
@@ -66,11 +66,11 @@ public class CoverGridView extends ListView {
         _libraryModel.getChangedSignal().add(_changeHandler);
     }
 
-    public CoverGridView(Context _context, AttributeSet attrs, int defStyle) {
-        super(_context, attrs, defStyle);
-        MainApplication app = (MainApplication) _context.getApplicationContext();
+    public CoverGridView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        MainApplication app = (MainApplication) context.getApplicationContext();
         app.getApplicationGraph().inject(this);
-        this._context = _context;
+        this._context = context;
         this._attrs = attrs;
         processAttributes();
         _dpiMultiplier = this.getResources().getDisplayMetrics().xdpi/DisplayMetrics.DENSITY_DEFAULT;
@@ -113,37 +113,36 @@ public class CoverGridView extends ListView {
         // We need to check what a good view columns is based on the width of the CoverGridView
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
-        // Despite the name, this is the width in dp. E.g. 540 dp gives 3 columns in portrait, and
-        // 960 dp gives 5 in landscape.
-        float density = (float)getMeasuredWidth()/_dpiMultiplier;
+        // E.g. 540 dp gives 3 columns in portrait, and 960 dp gives 5 in landscape.
+        float widthInDp = getMeasuredWidth()/_dpiMultiplier;
 
         if (_adapter != null ) {
             // Check what orientation we are displaying
-            Orientation currentDisplay = _deviceUtils.getCurrentOrientation();
+            Orientation currentOrientation = _deviceUtils.getCurrentOrientation();
 
             // Any orientation other than PORTRAIT uses the second table, which never drops below 2
             // columns.
-            if (currentDisplay == Orientation.PORTRAIT) {
-                if (density < 300) {
+            if (currentOrientation == Orientation.PORTRAIT) {
+                if (widthInDp < 300) {
                     _adapter.setNumColumns(1);
-                } else if (density < 512) {
+                } else if (widthInDp < 512) {
                     _adapter.setNumColumns(2);
-                } else if (density < 1024 ) {
+                } else if (widthInDp < 1024 ) {
                     _adapter.setNumColumns(3);
                 } else {
                     _adapter.setNumColumns(4);
                 }
             } else {
-                if (density < 400) {
+                if (widthInDp < 400) {
                     _adapter.setNumColumns(2);
 
-                } else if (density < 500) {
+                } else if (widthInDp < 500) {
                     _adapter.setNumColumns(3);
 
-                } else if (density < 700) {
+                } else if (widthInDp < 700) {
                     _adapter.setNumColumns(4);
 
-                } else if (density < 1024) {
+                } else if (widthInDp < 1024) {
                     _adapter.setNumColumns(5);
 
                 } else {
