@@ -14,7 +14,6 @@ import javax.inject.Inject;
 
 public class HtmlLibraryFragment extends Fragment {
 
-    @SuppressWarnings("unused")
     @Inject
     TrackerServiceUtils _trackerServiceUtils;
 

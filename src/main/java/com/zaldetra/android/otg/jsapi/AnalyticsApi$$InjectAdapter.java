@@ -33,9 +33,9 @@ public final class AnalyticsApi$$InjectAdapter extends Binding<AnalyticsApi> imp
   }
 
   @Override
-  public void getDependencies(Set<Binding<?>> injectMembersBindings, Set<Binding<?>> injectMembersSupertypeBindings) {
-  injectMembersBindings.add(trackerService);
-    injectMembersSupertypeBindings.add(supertype);
+  public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+    getBindings.add(trackerService);
+    injectMembersBindings.add(supertype);
   }
 
   @Override

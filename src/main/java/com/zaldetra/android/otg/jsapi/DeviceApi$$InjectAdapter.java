@@ -38,12 +38,12 @@ public final class DeviceApi$$InjectAdapter extends Binding<DeviceApi> implement
   }
 
   @Override
-  public void getDependencies(Set<Binding<?>> injectMembersBindings, Set<Binding<?>> injectMembersSupertypeBindings) {
-  // All three constructor dependencies must be listed so they are linked before get() is called.
-  injectMembersBindings.add(deviceUtils);
-    injectMembersBindings.add(networkUtils);
-    injectMembersBindings.add(purchasingServiceFactory);
-    injectMembersSupertypeBindings.add(supertype);
+  public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+    // All three constructor dependencies must be listed so they are linked before get() is called.
+    getBindings.add(deviceUtils);
+    getBindings.add(networkUtils);
+    getBindings.add(purchasingServiceFactory);
+    injectMembersBindings.add(supertype);
   }
 
   @Override
