@@ -272,13 +272,11 @@ public class OverlayFactory
 
 			// Using the new converted ButtonOverlay create a IOverlayView
 
-			ButtonOverlayView overlayView = contentForButtonOverlay(context, article, buttonOverlay, overlayDataStore,
+			buttonOverlayView = contentForButtonOverlay(context, article, buttonOverlay, overlayDataStore,
 				orientation);
 
 			// The button view created for a hyperlink doesn't do its own tracking
-			overlayView.getTracker().setOwnTrackingEnabled(false);
-
-			buttonOverlayView = overlayView;
+			buttonOverlayView.getTracker().setOwnTrackingEnabled(false);
 
 		}
 
@@ -292,10 +290,8 @@ public class OverlayFactory
 	{
 		// All the assets have been set on the model. There's nothing else need to do here
 
-		ButtonOverlayView overlayView = new ButtonOverlayView(article, overlay, overlayDataStore, context,
+		return new ButtonOverlayView(article, overlay, overlayDataStore, context,
 			orientation, _bindingService, _rendererFactory, _signalFactory, _threadUtils, _bitmapUtils);
-
-		return overlayView;
 	}
 
 	// Helper to create a container overlay view
@@ -303,12 +299,9 @@ public class OverlayFactory
 	private MultiStateOverlayView contentForContainerOverlay(Context context, Article article,
 			MultiStateOverlay overlay, IOverlayDataStore overlayDataStore, Orientation orientation)
 	{
-		MultiStateOverlayView multiStateOverlayView =
-			new MultiStateOverlayView(article, overlay, overlayDataStore, context, orientation, this,
+		return new MultiStateOverlayView(article, overlay, overlayDataStore, context, orientation, this,
 				_activityLifecycleService, new MultiStateOverlayView.PlaySlideshowTaskFactory(),
 				_signalFactory, _threadUtils, _bindingService);
-
-		return multiStateOverlayView;
 	}
 
 	// Helper to create the state of a multi-state overlay
@@ -318,24 +311,18 @@ public class OverlayFactory
 	{
 		// Package-private and reached through the factory handed to MultiStateOverlayView. Each
 		// StateView also receives this factory for building its own children.
-		StateView stateView =
-			new StateView(context, article, state, overlayDataStore, orientation, this, _folioViewUtils, _threadUtils,
+		return new StateView(context, article, state, overlayDataStore, orientation, this, _folioViewUtils, _threadUtils,
 				parent, _signalFactory);
-
-		return stateView;
 	}
 	
 	// Used to create a view that will be used in the notification for audio playback
 	
 	RemoteViews getViewForAudioNotification()
 	{
-		// layout resource id of the audio notification view
-		RemoteViews audioNotificationRemoteViews = new RemoteViews(MainApplication.getAppContext().getPackageName(),
-				R.layout.audio_notification);
-		
 		// A new RemoteViews is built on every call, using the application context's package name
 		// rather than a caller's context.
-		return audioNotificationRemoteViews;
+		return new RemoteViews(MainApplication.getAppContext().getPackageName(),
+				R.layout.audio_notification);
 	}
 	
 	// Helper to get a builder for audio playback notification
