@@ -99,12 +99,11 @@ public class AuthenticationApi extends JsApiService {
 				// Ignored when the user is already signed in or the current activity is not a
 				// LibraryActivity.
 				if (_authenticationProvider.isAuthenticated() == false) {
-					Activity context = MainApplication.getCurrentActivity();
-					if (context instanceof LibraryActivity) {
-						final Activity currentActivity = context;
+					final Activity currentActivity = MainApplication.getCurrentActivity();
+					if (currentActivity instanceof LibraryActivity) {
 						// runOnUiThread runs the task at once on the UI thread, or posts it there
 						// from any other thread.
-						context.runOnUiThread(new Runnable() {
+						currentActivity.runOnUiThread(new Runnable() {
 							@Override
 							public void run() {
 								((LibraryActivity)currentActivity).showAuthentication();

@@ -172,7 +172,7 @@ public class JsApiMediator
      * @param messageArray Array of JSON objects to send.
      * @param apiMethod Name of the bridge method the message is meant for.
      */
-    private void sendToBridge(JSONArray messageArray, String apiMethod)
+    private void sendToBridge(JSONArray messageArray, final String apiMethod)
     {
         // Convert the message array to string
         final String messageString = messageArray.toString();
@@ -184,13 +184,12 @@ public class JsApiMediator
         }
 
         // Send complete message and call the JS bridge "input" method directly
-        final String finalApiMethod = apiMethod;
         _threadUtils.runOnUiThread(new Runnable() {
             public void run()
             {
                 _webView.loadUrl(
                         String.format(Locale.US, "javascript:%s.input(%s,'%s')",
-                                _bridgeLocation, messageString, finalApiMethod));
+                                _bridgeLocation, messageString, apiMethod));
             }
         });
     }

@@ -47,10 +47,10 @@ public class SettingsApi extends JsApiService {
             JSONObject update = new JSONObject();
             JSONObject analytics = new JSONObject();
             initJson.put("path", getName());
-            JSONObject returnObj = new JSONObject();
-            returnObj.put("isEnabled", _trackerService.getTrackerEnabled());
-            returnObj.put("isSupported", true);
-            analytics.put("update", returnObj);
+            JSONObject analyticsUpdate = new JSONObject();
+            analyticsUpdate.put("isEnabled", _trackerService.getTrackerEnabled());
+            analyticsUpdate.put("isSupported", true);
+            analytics.put("update", analyticsUpdate);
             update.put("analytics",analytics);
             initJson.put("update",update);
         }catch (JSONException ex){
