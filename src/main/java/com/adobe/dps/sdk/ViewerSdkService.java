@@ -1,8 +1,7 @@
 package com.adobe.dps.sdk;
 
 /**
- * Service of the viewer SDK; listed in the application module, not used by the jobs of this
- * build.
+ * Service of the viewer SDK; listed in the application module; nothing in this build uses it.
  */
 public class ViewerSdkService {
 

@@ -1,7 +1,7 @@
 package com.zaldetra.android.otg;
 
 /**
- * Named in the application module's graph (activities); not used by the jobs of this build.
+ * Named in the application module's graph (activities); nothing in this build uses it.
  */
 public class WebViewActivity {
 }

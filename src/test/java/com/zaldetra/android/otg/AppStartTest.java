@@ -24,7 +24,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import javax.inject.Inject;
 
 /**
- * Job 1, app start: the graph, its providers, the static injections and the viewer upgrade.
+ * App start: the graph, its providers, the static injections and the viewer upgrade.
  */
 public class AppStartTest extends AppTestCase {
 

@@ -19,7 +19,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 2, the library screen: which library fragment LibraryActivity shows, and when it finishes.
+ * The library screen: which library fragment LibraryActivity shows, and when it finishes.
  */
 public class LibraryActivityTest extends AppTestCase {
     static boolean _htmlLibraryAvailable;

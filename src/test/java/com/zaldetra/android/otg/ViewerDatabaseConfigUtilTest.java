@@ -12,7 +12,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 
 /**
- * Job 17, the ORM config tool: the shipped res/raw/ormlite_config.txt is the tool's output for
+ * The ORM config tool: the shipped res/raw/ormlite_config.txt is the tool's output for
  * its class list, one entry a class.
  */
 public class ViewerDatabaseConfigUtilTest {

@@ -8,7 +8,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 /**
- * Job 16, viewer errors: message with the code's name, the code's number and the temporary flag.
+ * Viewer errors: message with the code's name, the code's number and the temporary flag.
  */
 public class ViewerExceptionTest {
 

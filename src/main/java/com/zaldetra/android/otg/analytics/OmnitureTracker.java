@@ -1,7 +1,7 @@
 package com.zaldetra.android.otg.analytics;
 
 /**
- * Named in the application module's graph (analytics); not used by the jobs of this build.
+ * Named in the application module's graph (analytics); nothing in this build uses it.
  */
 public class OmnitureTracker {
 }

@@ -1,7 +1,7 @@
 package com.zaldetra.android.otg.entitlement;
 
 /**
- * Named in the application module's graph (entitlement); not used by the jobs of this build.
+ * Named in the application module's graph (entitlement); nothing in this build uses it.
  */
 public class DirectEntitlementParser {
 }

@@ -1,7 +1,7 @@
 package com.zaldetra.android.otg.model;
 
 /**
- * Named in the application module's graph (model); not used by the jobs of this build.
+ * Named in the application module's graph (model); nothing in this build uses it.
  */
 public class FolioFactory {
 }

@@ -1,7 +1,7 @@
 package com.zaldetra.android.otg.utils;
 
 /**
- * Named in the application module's graph (utils); not used by the jobs of this build.
+ * Named in the application module's graph (utils); nothing in this build uses it.
  */
 public class FolioDescriptorUtils {
 }

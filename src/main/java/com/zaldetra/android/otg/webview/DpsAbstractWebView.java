@@ -1,7 +1,7 @@
 package com.zaldetra.android.otg.webview;
 
 /**
- * Named in the application module's graph (WebView); not used by the jobs of this build.
+ * Named in the application module's graph (WebView); nothing in this build uses it.
  */
 public class DpsAbstractWebView {
 }

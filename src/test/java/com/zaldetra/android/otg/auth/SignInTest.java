@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 6, sign-in: the dialog of LibraryActivity signs in against the sign-in stand-in.
+ * Sign-in: the dialog of LibraryActivity signs in against the sign-in stand-in.
  */
 @Config(application = SignInTest.SignInApp.class)
 public class SignInTest extends AppTestCase {

@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import java.util.List;
 
 /**
- * Jobs 8 to 11: the HTML library's web view and opt-in prompt, the library and reading bridges,
+ * The HTML library's web view and opt-in prompt, the library and reading bridges,
  * analytics, and the rules the bridge services rest on. The test plays the page's part.
  */
 public class JsApiTest extends AppTestCase {

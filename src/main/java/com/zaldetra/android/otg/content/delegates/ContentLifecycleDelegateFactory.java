@@ -1,7 +1,7 @@
 package com.zaldetra.android.otg.content.delegates;
 
 /**
- * Named in the application module's graph (content); not used by the jobs of this build.
+ * Named in the application module's graph (content); nothing in this build uses it.
  */
 public class ContentLifecycleDelegateFactory {
 }

@@ -1,7 +1,7 @@
 package com.zaldetra.android.otg.content.overlays;
 
 /**
- * Named in the application module's graph (overlays); not used by the jobs of this build.
+ * Named in the application module's graph (overlays); nothing in this build uses it.
  */
 public class BackgroundAudioService {
 }

@@ -1,7 +1,7 @@
 package com.zaldetra.android.otg.folioview.toc;
 
 /**
- * Named in the application module's graph (TOC view); not used by the jobs of this build.
+ * Named in the application module's graph (TOC view); nothing in this build uses it.
  */
 public class TocListItemView {
 }

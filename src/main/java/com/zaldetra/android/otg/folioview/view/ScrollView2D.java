@@ -1,7 +1,7 @@
 package com.zaldetra.android.otg.folioview.view;
 
 /**
- * Named in the application module's graph (folio view); not used by the jobs of this build.
+ * Named in the application module's graph (folio view); nothing in this build uses it.
  */
 public class ScrollView2D {
 }

@@ -1,7 +1,7 @@
 package com.zaldetra.android.otg.library.operation;
 
 /**
- * Named in the application module's graph (library); not used by the jobs of this build.
+ * Named in the application module's graph (library); nothing in this build uses it.
  */
 public class PersistenceUtils {
 }

@@ -1,7 +1,7 @@
 package com.zaldetra.android.otg.library.settings;
 
 /**
- * Named in the application module's graph (fragments); not used by the jobs of this build.
+ * Named in the application module's graph (fragments); nothing in this build uses it.
  */
 public class StorageSelectorFragment {
 }
