@@ -143,10 +143,10 @@ public class JsApiMediator
 
             for(int index = 0; index < jsActionsJsonArrayLength; ++index)
             {
-                JsApiAction event = new JsApiAction(jsActionsJsonArray.getJSONObject(index));
+                JsApiAction jsAction = new JsApiAction(jsActionsJsonArray.getJSONObject(index));
 
-                if(_services.containsKey(event.getDestination()))
-                    _services.get(event.getDestination()).processAction(event);
+                if(_services.containsKey(jsAction.getDestination()))
+                    _services.get(jsAction.getDestination()).processAction(jsAction);
             }
         }
     }

@@ -57,17 +57,17 @@ public abstract class JsApiService
     /**
      * Called by a JsApiMediator to process a command for this JsApiService that was received from
      * the JS bridge.
-     * @param  js Command uttered by the JS bridge that was encoded as a JSON object.
+     * @param  jsAction Command uttered by the JS bridge that was encoded as a JSON object.
      */
-    public void processAction(JsApiAction js)
+    public void processAction(JsApiAction jsAction)
     {
         // Handle commands
-        if(js.action.equals("add"))
-            add(js);
-        else if(js.action.equals("call"))
-            call(js);
+        if(jsAction.action.equals("add"))
+            add(jsAction);
+        else if(jsAction.action.equals("call"))
+            call(jsAction);
         else
-            DpsLog.w(DpsLogCategory.JS_BRIDGE, "Unknown JS action: %s", js.action);
+            DpsLog.w(DpsLogCategory.JS_BRIDGE, "Unknown JS action: %s", jsAction.action);
     }
 
     /**
@@ -85,19 +85,19 @@ public abstract class JsApiService
 
     /**
      * Called when the JS bridge wants to add a new object to this service.
-     * @param  json JSON object containing data that describes the added object that was encoded as
-     * a {@link JSONObject}.
+     * @param  jsAction JSON object containing data that describes the added object that was
+     * encoded as a {@link JSONObject}.
      */
-    protected void add(JsApiAction json)
+    protected void add(JsApiAction jsAction)
     {
     }
 
     /**
      * Called when the JS bridge wants to call an object that is associated with this service by
      * accepting a command that was encoded as a {@link JSONObject}.
-     * @param  json Command uttered by the JS bridge that was encoded as a JSON object.
+     * @param  jsAction Command uttered by the JS bridge that was encoded as a JSON object.
      */
-    protected void call(JsApiAction json)
+    protected void call(JsApiAction jsAction)
     {
     }
 

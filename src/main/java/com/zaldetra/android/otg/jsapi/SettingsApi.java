@@ -62,12 +62,12 @@ public class SettingsApi extends JsApiService {
     }
 
     @Override
-    protected void call(JsApiAction action) {
+    protected void call(JsApiAction jsAction) {
 
         try {
             // Only "displaySettingsDialog" is handled; other methods are logged and ignored. A
             // missing "method" key throws JSONException and is logged.
-            if(action.data.getString("method").equals("displaySettingsDialog")){
+            if(jsAction.data.getString("method").equals("displaySettingsDialog")){
                 Activity activity = MainApplication.getCurrentActivity();
                 Intent intent = new Intent(activity, SettingsActivity.class);
                 // REORDER_TO_FRONT brings an existing SettingsActivity forward instead of stacking
